@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import gnu.kawa.functions.GetNamedPart;
+import kawa.standard.Scheme;
 
 /** A screen: an activity whose content is a vertical layout of its components' views. */
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
@@ -63,17 +63,13 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   }
 
   public void callInitialize(Object component) throws Throwable {
-    Method initialize;
+    Object initialize;
     try {
-      initialize = component.getClass().getMethod("Initialize");
+      initialize = GetNamedPart.getNamedPart.apply2(component, "Initialize");
     } catch (NoSuchMethodException e) {
       return;
     }
-    try {
-      initialize.invoke(component);
-    } catch (InvocationTargetException e) {
-      throw e.getCause();
-    }
+    Scheme.applyToArgs.apply1(initialize);
   }
 
   public void PermissionDenied(Component component, String functionName, String permissionName) {

@@ -58,7 +58,7 @@ public class Screen1Test {
   }
 
   private void downloadStarted(String url) {
-    shadowOf(web).getDownloadListener().onDownloadStart(url, "UA", "attachment", "application/octet-stream", 0);
+    shadowOf(web).getDownloadListener().onDownloadStart(url, "UA", "attachment", "application/vnd.android.package-archive", 0);
   }
 
   private void history(String... urls) {
@@ -140,8 +140,7 @@ public class Screen1Test {
   @Test
   public void aDownloadGoesToTheDownloadManagerUnderItsLastPathSegment() {
     ShadowDownloadManager downloads = shadowOf(screen.getSystemService(DownloadManager.class));
-    shadowOf(web).getDownloadListener().onDownloadStart("https://files.example/apps/app.apk", "UA",
-        "attachment; filename=app.apk", "application/vnd.android.package-archive", 0);
+    downloadStarted("https://files.example/apps/app.apk");
     assertEquals(1, downloads.getRequestCount());
     ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
     assertEquals("https://files.example/apps/app.apk", request.getUri().toString());
@@ -178,21 +177,22 @@ public class Screen1Test {
 
   @Test
   public void inLiveTestingRunCreatesTheComponentsAtOnceWithTheirProperties() throws Throwable {
-    Object[] before = {screen.Circular_Progress1, screen.Web_Viewer1, screen.Download1, screen.Web1,
-        screen.Activity_Starter1, screen.Sharing1};
+    String[] names = {"Circular_Progress1", "Web_Viewer1", "Download1", "Web1", "Activity_Starter1", "Sharing1"};
+    Object[] before = new Object[names.length];
+    for (int i = 0; i < names.length; i++) {
+      before[i] = Screen1.class.getField(names[i]).get(screen);
+    }
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     try {
       screen.run();
     } finally {
       runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
     }
-    Object[] after = {screen.Circular_Progress1, screen.Web_Viewer1, screen.Download1, screen.Web1,
-        screen.Activity_Starter1, screen.Sharing1};
-    String[] names = {"Circular_Progress1", "Web_Viewer1", "Download1", "Web1", "Activity_Starter1", "Sharing1"};
     for (int i = 0; i < names.length; i++) {
-      assertNotNull(names[i], after[i]);
-      assertNotSame(names[i], before[i], after[i]);
-      assertSame(names[i], after[i], screen.lookupInFormEnvironment(symbol(names[i])));
+      Object after = Screen1.class.getField(names[i]).get(screen);
+      assertNotNull(names[i], after);
+      assertNotSame(names[i], before[i], after);
+      assertSame(names[i], after, screen.lookupInFormEnvironment(symbol(names[i])));
     }
     List<WebView> webViews = views(screen, WebView.class);
     assertEquals(2, webViews.size());
