@@ -449,7 +449,7 @@ public class Screen1 extends Form implements Runnable {
     objArray1[1] = "-global-vars";
     FString globalVarsName = strings.stringAppend(objArray1);
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
-    // Cleared here and set to this instance near the end of $define.
+    // Cleared here and set to this instance in $define right after run returns.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = simpleSymbol;
     this.events$Mnto$Mnregister = LList.Empty;
