@@ -288,10 +288,10 @@ public class Screen1$frame extends ModuleBody {
             String string = (String)$componentName;
             try {
               // Any value other than Boolean.FALSE counts as true.
-              boolean n = ($eventName != Boolean.FALSE);
+              boolean notAlreadyHandled = ($eventName != Boolean.FALSE);
               try {
                 Object[] objectArray = (Object[])$args;
-                screen.dispatchGenericEvent(component, string, n, objectArray);
+                screen.dispatchGenericEvent(component, string, notAlreadyHandled, objectArray);
                 return Values.empty;
               } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchGenericEvent", 4, $args);

@@ -848,64 +848,56 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
-    {
-      boolean bl = this.isBoundInFormEnvironment(simpleSymbol);
-      if (bl) {
-        Object componentObject = this.lookupInFormEnvironment(simpleSymbol);
-        if (componentObject != component) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (this.isBoundInFormEnvironment(componentSymbol)) {
+      Object componentObject = this.lookupInFormEnvironment(componentSymbol);
+      if (componentObject != component) {
+        return false;
+      } else {
+        Object handler = this.lookupHandler(componentName, eventName);
+        try {
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          return true;
+        } catch (StopBlocksExecution e1) {
           return false;
-        } else {
-          Object handler = this.lookupHandler(componentName, eventName);
-          try {
-            Scheme.apply.apply2(handler, LList.makeList(args, 0));
-            return true;
-          } catch (StopBlocksExecution e1) {
-            return false;
-          } catch (PermissionException e2) {
-            e2.printStackTrace();
-            // A PermissionException goes to processException only when the form itself raised it
-            // for PermissionNeeded. Every other case fires PermissionDenied with the missing
-            // permission.
-            int n2 = (this == component ? 1 : 0);
-            if (n2 != 0 ? (IsEqual.apply(eventName, "PermissionNeeded")) : n2 != 0) {
-              this.processException(e2);
-            } else {
-              this.PermissionDenied(component, eventName, e2.getPermissionNeeded());
-            }
-            return false;
-          } catch (Throwable t) {
-            this.androidLogForm(t.getMessage());
-            t.printStackTrace();
-            this.processException(t);
-            return false;
+        } catch (PermissionException e2) {
+          e2.printStackTrace();
+          // A PermissionException goes to processException only when the form itself raised it
+          // for PermissionNeeded. Every other case fires PermissionDenied with the missing
+          // permission.
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+            this.processException(e2);
+          } else {
+            this.PermissionDenied(component, eventName, e2.getPermissionNeeded());
           }
+          return false;
+        } catch (Throwable t) {
+          this.androidLogForm(t.getMessage());
+          t.printStackTrace();
+          this.processException(t);
+          return false;
         }
       }
-      // Reached only when nothing is bound under this name. Unregistering stops further events for
-      // it from being routed here.
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
-      return false;
     }
+    // Reached only when nothing is bound under this name. Unregistering stops further events for
+    // it from being routed here.
+    EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+    return false;
   }
 
   @Override
-  public void dispatchGenericEvent(Component component, String componentName, boolean n, Object[] args) {
-    int i2 = 0;
-    Object o = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", componentName)));
-    if (o != Boolean.FALSE) {
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+    Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName)));
+    if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(o, lists.cons(component, lists.cons(n ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e1) {
       } catch (PermissionException e2) {
-        {
-          e2.printStackTrace();
-          i2 = (this == component ? 1 : 0);
-        }
-        if (i2 != 0 ? (IsEqual.apply(componentName, "PermissionNeeded")) : i2 != 0) {
+        e2.printStackTrace();
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(e2);
         } else {
-          this.PermissionDenied(component, componentName, e2.getPermissionNeeded());
+          this.PermissionDenied(component, eventName, e2.getPermissionNeeded());
         }
       } catch (Throwable t) {
         this.androidLogForm(t.getMessage());
