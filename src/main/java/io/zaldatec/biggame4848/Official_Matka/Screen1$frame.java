@@ -403,22 +403,22 @@ public class Screen1$frame extends ModuleBody {
         return this.owner.Screen1$BackPressed();
       }
       case 23: {
-        return Screen1.setCircularProgressColor();
+        return Screen1.setCircularProgressColorInRepl();
       }
       case 24: {
-        return Screen1.setCircularProgressColorAgain();
+        return Screen1.setCircularProgressColor();
       }
       case 25: {
-        return Screen1.setWebViewerProperties();
+        return Screen1.setWebViewerPropertiesInRepl();
       }
       case 26: {
-        return Screen1.setWebViewerPropertiesAgain();
+        return Screen1.setWebViewerProperties();
       }
       case 30: {
-        return Screen1.setWeb1AllowCookies();
+        return Screen1.setWeb1AllowCookiesInRepl();
       }
       case 31: {
-        return Screen1.setWeb1AllowCookiesAgain();
+        return Screen1.setWeb1AllowCookies();
       }
     }
     return super.apply0(method);

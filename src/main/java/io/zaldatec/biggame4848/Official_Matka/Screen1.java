@@ -630,22 +630,22 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same body as setCircularProgressColorAgain. This one is handed to the REPL path and the other
+   * Same body as setCircularProgressColor. This one is handed to the REPL path and the other
    * to the queued path, so change both together.
    */
+  static Object setCircularProgressColorInRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1, SYM_COLOR, CIRCULAR_PROGRESS_COLOR, SYM_NUMBER);
+  }
+
   static Object setCircularProgressColor() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1, SYM_COLOR, CIRCULAR_PROGRESS_COLOR, SYM_NUMBER);
   }
 
-  static Object setCircularProgressColorAgain() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1, SYM_COLOR, CIRCULAR_PROGRESS_COLOR, SYM_NUMBER);
-  }
-
   /**
-   * Same body as setWebViewerPropertiesAgain. This one serves the REPL path and the other the
+   * Same body as setWebViewerProperties. This one serves the REPL path and the other the
    * queued path; keep them identical.
    */
-  static Object setWebViewerProperties() throws Throwable {
+  static Object setWebViewerPropertiesInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_DESKTOP_MODE, Boolean.FALSE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HEIGHT, MINUS_TWO, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://home.example/", SYM_TEXT);
@@ -654,7 +654,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_ZOOM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
   }
 
-  static Object setWebViewerPropertiesAgain() throws Throwable {
+  static Object setWebViewerProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_DESKTOP_MODE, Boolean.FALSE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HEIGHT, MINUS_TWO, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://home.example/", SYM_TEXT);
@@ -748,14 +748,14 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same body as setWeb1AllowCookies. One serves the REPL path and the other the queued path; keep
-   * them identical.
+   * Same body as setWeb1AllowCookiesInRepl. One serves the REPL path and the other the queued path;
+   * keep them identical.
    */
-  static Object setWeb1AllowCookiesAgain() throws Throwable {
+  static Object setWeb1AllowCookies() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_ALLOW_COOKIES, Boolean.TRUE, SYM_BOOLEAN);
   }
 
-  static Object setWeb1AllowCookies() throws Throwable {
+  static Object setWeb1AllowCookiesInRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_ALLOW_COOKIES, Boolean.TRUE, SYM_BOOLEAN);
   }
 
