@@ -668,7 +668,7 @@ public class Screen1 extends Form implements Runnable {
    * discarded.
    */
   public Object Web_Viewer1$OnDownloadStart(Object url, Object userAgent, Object contentDisposition, Object mimetype) throws Throwable {
-    Object object1 = runtime.sanitizeComponentData(url);
+    url = runtime.sanitizeComponentData(url);
     runtime.sanitizeComponentData(userAgent);
     runtime.sanitizeComponentData(contentDisposition);
     runtime.sanitizeComponentData(mimetype);
@@ -676,15 +676,10 @@ public class Screen1 extends Form implements Runnable {
     // Splits the URL on "/" and stores the list in the global g$url, which SaveFileAs below reads
     // back. List indexes start at 1, so selecting item number length takes the last element. For
     // example, "a/b/app.apk" gives ("a" "b" "app.apk"), length 3, and item 3 is "app.apk".
-    runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_URL, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(object1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : object1, "/"), TYPES_SPLIT, "split"));
-    SimpleSymbol simpleSymbol = SYM_DOWNLOAD1;
-    SimpleSymbol simpleSymbol2 = SYM_DOWNLOAD_URL;
-    SimpleSymbol simpleSymbol3 = SYM_TEXT;
-    Object object5 = object1;
+    runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_URL, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : url, "/"), TYPES_SPLIT, "split"));
     // A Package value marks the parameter as unbound. In that case an Unbound Variable runtime
     // error is raised instead of passing the value on.
-    object5 = object5 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : object5;
-    runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, object5, simpleSymbol3);
+    runtime.setAndCoerceProperty$Ex(SYM_DOWNLOAD1, SYM_DOWNLOAD_URL, url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : url, SYM_TEXT);
     // The last path segment of the URL becomes the file name.
     runtime.setAndCoerceProperty$Ex(SYM_DOWNLOAD1, SYM_SAVE_FILE_AS, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_URL, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_URL, runtime.$Stthe$Mnnull$Mnvalue$St)), TYPES_LIST, "length of list")), TYPES_LIST_NUMBER, "select list item"), SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_DOWNLOAD1, SYM_TITLE, "Download started", SYM_TEXT);
@@ -703,43 +698,24 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object Web_Viewer1$PageLoaded(Object url) throws Throwable {
-    Object object = runtime.sanitizeComponentData(url);
+    url = runtime.sanitizeComponentData(url);
     runtime.setThisForm();
-    Object object3;
-    SimpleSymbol simpleSymbol;
-    SimpleSymbol simpleSymbol2;
-    SimpleSymbol simpleSymbol3;
-    Object object2;
     // contains is a substring test, so the marker may appear anywhere in the URL, not only at its
     // start.
-    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(object instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : object, "whatsapp://"), TYPES_CONTAINS_WHATSAPP, "contains") != Boolean.FALSE) {
-      simpleSymbol = SYM_ACTIVITY_STARTER1;
-      simpleSymbol2 = SYM_ACTION;
-      simpleSymbol3 = SYM_TEXT;
-      object2 = "android.intent.action.VIEW";
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, object2, simpleSymbol3);
-      simpleSymbol2 = SYM_DATA_URI;
-      object3 = object;
-      object3 = object3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : object3;
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, object3, simpleSymbol3);
+    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : url, "whatsapp://"), TYPES_CONTAINS_WHATSAPP, "contains") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_ACTION, "android.intent.action.VIEW", SYM_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : url, SYM_TEXT);
       // Stepping back first keeps the viewer from remaining on the link page once the external
       // activity starts.
       runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_BACK, LList.Empty, LList.Empty);
       return runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
     }
-    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(object instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : object, "https://play.google.com"), TYPES_CONTAINS_PLAY, "contains") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : url, "https://play.google.com"), TYPES_CONTAINS_PLAY, "contains") != Boolean.FALSE) {
       return runtime.callComponentMethod(SYM_SHARING1, SYM_SHARE_MESSAGE, LList.list1("Testing"), TYPES_TEXT);
     }
-    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(object instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : object, "https://t.me"), TYPES_CONTAINS_TELEGRAM, "contains") != Boolean.FALSE) {
-      simpleSymbol = SYM_ACTIVITY_STARTER1;
-      simpleSymbol2 = SYM_ACTION;
-      simpleSymbol3 = SYM_TEXT;
-      object2 = "android.intent.action.VIEW";
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, object2, simpleSymbol3);
-      simpleSymbol2 = SYM_DATA_URI;
-      object3 = object;
-      object3 = object3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : object3;
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, object3, simpleSymbol3);
+    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : url, "https://t.me"), TYPES_CONTAINS_TELEGRAM, "contains") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_ACTION, "android.intent.action.VIEW", SYM_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_URL), " is not bound in the current context"), "Unbound Variable") : url, SYM_TEXT);
       runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_BACK, LList.Empty, LList.Empty);
       return runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
     }
