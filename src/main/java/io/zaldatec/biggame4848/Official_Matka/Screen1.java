@@ -815,8 +815,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object object1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, object1 == null ? null : object1.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable ex$1) {
       throw rethrow$(ex$1);
     }
@@ -916,8 +916,8 @@ public class Screen1 extends Form implements Runnable {
         Object eventEntry = eventsPair.getCar();
         Object componentName = lists.car.apply1(eventEntry);
         String componentNameString = componentName == null ? null : componentName.toString();
-        Object eventName2 = lists.cdr.apply1(eventEntry);
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentNameString, eventName2 == null ? null : eventName2.toString());
+        Object eventName = lists.cdr.apply1(eventEntry);
+        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentNameString, eventName == null ? null : eventName.toString());
         eventsList = eventsPair.getCdr();
       }
       try {
@@ -1015,11 +1015,11 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, callList);
           }
           Object callEntry = callPair.getCar();
-          Object componentName6 = lists.caddr.apply1(callEntry);
+          Object componentName = lists.caddr.apply1(callEntry);
           lists.cadddr.apply1(callEntry);
           // The field is read back by name. Initialize is called only after every component has
           // its properties.
-          this.callInitialize(SlotGet.field.apply2(this, componentName6));
+          this.callInitialize(SlotGet.field.apply2(this, componentName));
           callList = callPair.getCdr();
         }
         return;
