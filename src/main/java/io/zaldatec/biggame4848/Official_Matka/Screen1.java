@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -442,12 +441,9 @@ public class Screen1 extends Form implements Runnable {
     }
     runtimeRunnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    Object[] objArray1 = new Object[2];
     SimpleSymbol simpleSymbol = SYM_SCREEN1;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(simpleSymbol));
-    objArray1[0] = misc.symbol$To$String(simpleSymbol);
-    objArray1[1] = "-global-vars";
-    FString globalVarsName = strings.stringAppend(objArray1);
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(simpleSymbol), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set to this instance in $define right after run returns.
     Screen1 = null;
@@ -625,8 +621,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object Screen1$BackPressed() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol simpleSymbol = SYM_WEB_VIEWER1;
-    return runtime.callComponentMethod(simpleSymbol, SYM_CAN_GO_BACK_OR_FORWARD, LList.list1(MINUS_TWO), TYPES_NUMBER) != Boolean.FALSE ? runtime.callComponentMethod(simpleSymbol, SYM_GO_BACK, LList.Empty, LList.Empty) : runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
+    return runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_CAN_GO_BACK_OR_FORWARD, LList.list1(MINUS_TWO), TYPES_NUMBER) != Boolean.FALSE ? runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_BACK, LList.Empty, LList.Empty) : runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
   }
 
   /**
@@ -748,7 +743,7 @@ public class Screen1 extends Form implements Runnable {
    * put under the same name replaces the binding.
    */
   public void addToFormEnvironment(Symbol name, Object value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", (Object)name, (Object)this.form$Mnenvironment, value));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
     this.form$Mnenvironment.put(name, value);
   }
 
@@ -769,7 +764,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", (Object)name, (Object)this.global$Mnvar$Mnenvironment, value));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -857,7 +852,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // Reached only when nothing is bound under this name. Unregistering stops further events for
     // it from being routed here.
-    EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+    EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     return false;
   }
 
@@ -917,7 +912,7 @@ public class Screen1 extends Form implements Runnable {
         Object componentName = lists.car.apply1(eventEntry);
         String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventEntry);
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentNameString, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
         eventsList = eventsPair.getCdr();
       }
       try {
@@ -938,7 +933,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentEntry = componentsPair.getCar();
           Object componentName = lists.caddr.apply1(componentEntry);
-          lists.cadddr.apply1(componentEntry);
           Object componentTypeName = lists.cadr.apply1(componentEntry);
           Object containerName = lists.car.apply1(componentEntry);
           Symbol containerSymbol;
@@ -1000,7 +994,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, initList);
           }
           Object initEntry = initPair.getCar();
-          lists.caddr.apply1(initEntry);
           Object initThunk = lists.cadddr.apply1(initEntry);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1016,7 +1009,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object callEntry = callPair.getCar();
           Object componentName = lists.caddr.apply1(callEntry);
-          lists.cadddr.apply1(callEntry);
           // The field is read back by name. Initialize is called only after every component has
           // its properties.
           this.callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1037,8 +1029,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     Object remaining = LList.makeList(args, 0);
-    Procedure proc = Scheme.apply;
-    ModuleMethod m = strings.string$Mnappend;
     LList names = LList.Empty;
     while (remaining != LList.Empty) {
       Pair pair;
@@ -1059,7 +1049,7 @@ public class Screen1 extends Form implements Runnable {
       // tail.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = proc.apply2(m, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
