@@ -20,53 +20,53 @@ public class Screen1$frame extends ModuleBody {
   Screen1 owner;
 
   @Override
-  public Object apply1(ModuleMethod method, Object $getter) throws Throwable {
+  public Object apply1(ModuleMethod method, Object value1) throws Throwable {
     switch (method.selector) {
       case 1: {
-        return this.owner.getSimpleName($getter);
+        return this.owner.getSimpleName(value1);
       }
       case 2: {
-        this.owner.androidLogForm($getter);
+        this.owner.androidLogForm(value1);
         return Values.empty;
       }
       case 4: {
         Screen1 screen = this.owner;
         try {
-          Symbol symbol = (Symbol)$getter;
+          Symbol symbol = (Symbol)value1;
           return screen.lookupInFormEnvironment(symbol);
         } catch (ClassCastException e) {
-          throw new WrongType(e, "lookup-in-form-environment", 1, $getter);
+          throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
       }
       case 6: {
         Screen1 screen = this.owner;
         try {
-          Symbol symbol = (Symbol)$getter;
+          Symbol symbol = (Symbol)value1;
           return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "is-bound-in-form-environment", 1, $getter);
+          throw new WrongType(e, "is-bound-in-form-environment", 1, value1);
         }
       }
       case 11: {
-        this.owner.addToFormDoAfterCreation($getter);
+        this.owner.addToFormDoAfterCreation(value1);
         return Values.empty;
       }
       case 12: {
-        this.owner.sendError($getter);
+        this.owner.sendError(value1);
         return Values.empty;
       }
       case 13: {
-        this.owner.processException($getter);
+        this.owner.processException(value1);
         return Values.empty;
       }
       case 28: {
-        return this.owner.Web_Viewer1$ProgressChanged($getter);
+        return this.owner.Web_Viewer1$ProgressChanged(value1);
       }
       case 29: {
-        return this.owner.Web_Viewer1$PageLoaded($getter);
+        return this.owner.Web_Viewer1$PageLoaded(value1);
       }
     }
-    return super.apply1(method, $getter);
+    return super.apply1(method, value1);
   }
 
   @Override
@@ -141,50 +141,50 @@ public class Screen1$frame extends ModuleBody {
   }
 
   @Override
-  public Object apply2(ModuleMethod method, Object $getter, Object $setter) throws Throwable {
+  public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable {
     switch (method.selector) {
       case 3: {
         Screen1 screen = this.owner;
         try {
-          Symbol symbol = (Symbol)$getter;
-          screen.addToFormEnvironment(symbol, $setter);
+          Symbol symbol = (Symbol)value1;
+          screen.addToFormEnvironment(symbol, value2);
           return Values.empty;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "add-to-form-environment", 1, $getter);
+          throw new WrongType(e, "add-to-form-environment", 1, value1);
         }
       }
       case 4: {
         Screen1 screen = this.owner;
         try {
-          Symbol symbol = (Symbol)$getter;
-          return screen.lookupInFormEnvironment(symbol, $setter);
+          Symbol symbol = (Symbol)value1;
+          return screen.lookupInFormEnvironment(symbol, value2);
         } catch (ClassCastException e) {
-          throw new WrongType(e, "lookup-in-form-environment", 1, $getter);
+          throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
       }
       case 7: {
         Screen1 screen = this.owner;
         try {
-          Symbol symbol = (Symbol)$getter;
-          screen.addToGlobalVarEnvironment(symbol, $setter);
+          Symbol symbol = (Symbol)value1;
+          screen.addToGlobalVarEnvironment(symbol, value2);
           return Values.empty;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "add-to-global-var-environment", 1, $getter);
+          throw new WrongType(e, "add-to-global-var-environment", 1, value1);
         }
       }
       case 8: {
-        this.owner.addToEvents($getter, $setter);
+        this.owner.addToEvents(value1, value2);
         return Values.empty;
       }
       case 10: {
-        this.owner.addToGlobalVars($getter, $setter);
+        this.owner.addToGlobalVars(value1, value2);
         return Values.empty;
       }
       case 16: {
-        return this.owner.lookupHandler($getter, $setter);
+        return this.owner.lookupHandler(value1, value2);
       }
     }
-    return super.apply2(method, $getter, $setter);
+    return super.apply2(method, value1, value2);
   }
 
   @Override
@@ -246,74 +246,74 @@ public class Screen1$frame extends ModuleBody {
   }
 
   @Override
-  public Object apply4(ModuleMethod method, Object $component, Object $componentName, Object $eventName, Object $args) throws Throwable {
+  public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) throws Throwable {
     switch (method.selector) {
       case 9: {
-        this.owner.addToComponents($component, $componentName, $eventName, $args);
+        this.owner.addToComponents(value1, value2, value3, value4);
         return Values.empty;
       }
       case 14: {
         Screen1 screen = this.owner;
         try {
-          Component component = (Component)$component;
+          Component component = (Component)value1;
           try {
             String eventName;
-            String string = (String)$componentName;
+            String string = (String)value2;
             try {
-              eventName = (String)$eventName;
+              eventName = (String)value3;
               try {
-                Object[] objectArray = (Object[])$args;
+                Object[] objectArray = (Object[])value4;
                 return screen.dispatchEvent(component, string, eventName, objectArray) ? Boolean.TRUE : Boolean.FALSE;
               } catch (ClassCastException e) {
-                throw new WrongType(e, "dispatchEvent", 4, $args);
+                throw new WrongType(e, "dispatchEvent", 4, value4);
               }
             }
             catch (ClassCastException e) {
-              throw new WrongType(e, "dispatchEvent", 3, $eventName);
+              throw new WrongType(e, "dispatchEvent", 3, value3);
             }
           }
           catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchEvent", 2, $componentName);
+            throw new WrongType(e, "dispatchEvent", 2, value2);
           }
         }
         catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 1, $component);
+          throw new WrongType(e, "dispatchEvent", 1, value1);
         }
       }
       case 15: {
         Screen1 screen = this.owner;
         try {
-          Component component = (Component)$component;
+          Component component = (Component)value1;
           try {
-            String string = (String)$componentName;
+            String string = (String)value2;
             try {
               // Any value other than Boolean.FALSE counts as true.
-              boolean notAlreadyHandled = ($eventName != Boolean.FALSE);
+              boolean notAlreadyHandled = (value3 != Boolean.FALSE);
               try {
-                Object[] objectArray = (Object[])$args;
+                Object[] objectArray = (Object[])value4;
                 screen.dispatchGenericEvent(component, string, notAlreadyHandled, objectArray);
                 return Values.empty;
               } catch (ClassCastException e) {
-                throw new WrongType(e, "dispatchGenericEvent", 4, $args);
+                throw new WrongType(e, "dispatchGenericEvent", 4, value4);
               }
             }
             catch (ClassCastException e) {
-              throw new WrongType(e, "dispatchGenericEvent", 3, $eventName);
+              throw new WrongType(e, "dispatchGenericEvent", 3, value3);
             }
           }
           catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchGenericEvent", 2, $componentName);
+            throw new WrongType(e, "dispatchGenericEvent", 2, value2);
           }
         }
         catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 1, $component);
+          throw new WrongType(e, "dispatchGenericEvent", 1, value1);
         }
       }
       case 27: {
-        return this.owner.Web_Viewer1$OnDownloadStart($component, $componentName, $eventName, $args);
+        return this.owner.Web_Viewer1$OnDownloadStart(value1, value2, value3, value4);
       }
     }
-    return super.apply4(method, $component, $componentName, $eventName, $args);
+    return super.apply4(method, value1, value2, value3, value4);
   }
 
   @Override
